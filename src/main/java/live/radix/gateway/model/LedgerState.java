@@ -1,0 +1,180 @@
+package live.radix.gateway.model;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+
+@JsonPropertyOrder({
+  LedgerState.JSON_PROPERTY_VERSION,
+  LedgerState.JSON_PROPERTY_TIMESTAMP,
+  LedgerState.JSON_PROPERTY_EPOCH,
+  LedgerState.JSON_PROPERTY_ROUND
+})
+@JsonTypeName("LedgerState")
+public class LedgerState {
+  public static final String JSON_PROPERTY_VERSION = "version";
+  private Long version;
+
+  public static final String JSON_PROPERTY_TIMESTAMP = "timestamp";
+  private String timestamp;
+
+  public static final String JSON_PROPERTY_EPOCH = "epoch";
+  private Long epoch;
+
+  public static final String JSON_PROPERTY_ROUND = "round";
+  private Long round;
+
+
+  public LedgerState version(Long version) {
+    this.version = version;
+    return this;
+  }
+
+   /**
+   * The state version of the ledger. Each transaction increments the state version by 1.
+   * @return version
+  **/
+  @Nonnull
+  @ApiModelProperty(required = true, value = "The state version of the ledger. Each transaction increments the state version by 1.")
+      @JsonProperty(JSON_PROPERTY_VERSION)
+      @JsonInclude(JsonInclude.Include.ALWAYS)
+  public Long getVersion() {
+    return version;
+  }
+
+
+  @JsonProperty(JSON_PROPERTY_VERSION)
+  @JsonInclude(JsonInclude.Include.ALWAYS)
+  public void setVersion(Long version) {
+    this.version = version;
+  }
+
+
+  public LedgerState timestamp(String timestamp) {
+    this.timestamp = timestamp;
+    return this;
+  }
+
+   /**
+   * The round timestamp of the consensus round in which the state was committed.
+   * @return timestamp
+  **/
+  @Nonnull
+  @ApiModelProperty(required = true, value = "The round timestamp of the consensus round in which the state was committed.")
+      @JsonProperty(JSON_PROPERTY_TIMESTAMP)
+      @JsonInclude(JsonInclude.Include.ALWAYS)
+  public String getTimestamp() {
+    return timestamp;
+  }
+
+
+  @JsonProperty(JSON_PROPERTY_TIMESTAMP)
+  @JsonInclude(JsonInclude.Include.ALWAYS)
+  public void setTimestamp(String timestamp) {
+    this.timestamp = timestamp;
+  }
+
+
+  public LedgerState epoch(Long epoch) {
+    this.epoch = epoch;
+    return this;
+  }
+
+   /**
+   * The epoch of the ledger state.
+   * @return epoch
+  **/
+  @Nonnull
+  @ApiModelProperty(required = true, value = "The epoch of the ledger state.")
+      @JsonProperty(JSON_PROPERTY_EPOCH)
+      @JsonInclude(JsonInclude.Include.ALWAYS)
+  public Long getEpoch() {
+    return epoch;
+  }
+
+
+  @JsonProperty(JSON_PROPERTY_EPOCH)
+  @JsonInclude(JsonInclude.Include.ALWAYS)
+  public void setEpoch(Long epoch) {
+    this.epoch = epoch;
+  }
+
+
+  public LedgerState round(Long round) {
+    this.round = round;
+    return this;
+  }
+
+   /**
+   * The consensus round within the epoch.
+   * @return round
+  **/
+  @Nonnull
+  @ApiModelProperty(required = true, value = "The consensus round within the epoch.")
+      @JsonProperty(JSON_PROPERTY_ROUND)
+      @JsonInclude(JsonInclude.Include.ALWAYS)
+  public Long getRound() {
+    return round;
+  }
+
+
+  @JsonProperty(JSON_PROPERTY_ROUND)
+  @JsonInclude(JsonInclude.Include.ALWAYS)
+  public void setRound(Long round) {
+    this.round = round;
+  }
+
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    LedgerState ledgerState = (LedgerState) o;
+    return Objects.equals(this.version, ledgerState.version) &&
+        Objects.equals(this.timestamp, ledgerState.timestamp) &&
+        Objects.equals(this.epoch, ledgerState.epoch) &&
+        Objects.equals(this.round, ledgerState.round);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(version, timestamp, epoch, round);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class LedgerState {\n");
+    sb.append("    version: ").append(toIndentedString(version)).append("\n");
+    sb.append("    timestamp: ").append(toIndentedString(timestamp)).append("\n");
+    sb.append("    epoch: ").append(toIndentedString(epoch)).append("\n");
+    sb.append("    round: ").append(toIndentedString(round)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

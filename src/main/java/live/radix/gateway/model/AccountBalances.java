@@ -45,14 +45,14 @@ public class AccountBalances {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "")
-    @JsonProperty("staked_and_unstaking_balance")
+    @JsonProperty(JSON_PROPERTY_STAKED_AND_UNSTAKING_BALANCE)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public TokenAmount getStakedAndUnstakingBalance() {
         return stakedAndUnstakingBalance;
     }
 
 
-    @JsonProperty("staked_and_unstaking_balance")
+    @JsonProperty(JSON_PROPERTY_STAKED_AND_UNSTAKING_BALANCE)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setStakedAndUnstakingBalance(TokenAmount stakedAndUnstakingBalance) {
         this.stakedAndUnstakingBalance = stakedAndUnstakingBalance;
@@ -77,14 +77,14 @@ public class AccountBalances {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "A list of all the token balances owned by the account.")
-    @JsonProperty("liquid_balances")
+    @JsonProperty(JSON_PROPERTY_LIQUID_BALANCES)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public List<TokenAmount> getLiquidBalances() {
         return liquidBalances;
     }
 
 
-    @JsonProperty("liquid_balances")
+    @JsonProperty(JSON_PROPERTY_LIQUID_BALANCES)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setLiquidBalances(List<TokenAmount> liquidBalances) {
         this.liquidBalances = liquidBalances;

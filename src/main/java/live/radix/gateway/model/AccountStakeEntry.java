@@ -43,14 +43,14 @@ public class AccountStakeEntry {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "")
-    @JsonProperty("validator_identifier")
+    @JsonProperty(JSON_PROPERTY_VALIDATOR_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public ValidatorIdentifier getValidatorIdentifier() {
         return validatorIdentifier;
     }
 
 
-    @JsonProperty("validator_identifier")
+    @JsonProperty(JSON_PROPERTY_VALIDATOR_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setValidatorIdentifier(ValidatorIdentifier validatorIdentifier) {
         this.validatorIdentifier = validatorIdentifier;
@@ -70,14 +70,14 @@ public class AccountStakeEntry {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "")
-    @JsonProperty("delegated_stake")
+    @JsonProperty(JSON_PROPERTY_DELEGATED_STAKE)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public TokenAmount getDelegatedStake() {
         return delegatedStake;
     }
 
 
-    @JsonProperty("delegated_stake")
+    @JsonProperty(JSON_PROPERTY_DELEGATED_STAKE)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setDelegatedStake(TokenAmount delegatedStake) {
         this.delegatedStake = delegatedStake;

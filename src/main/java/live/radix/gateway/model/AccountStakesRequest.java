@@ -48,14 +48,14 @@ public class AccountStakesRequest {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "")
-    @JsonProperty("network_identifier")
+    @JsonProperty(JSON_PROPERTY_NETWORK_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public NetworkIdentifier getNetworkIdentifier() {
         return networkIdentifier;
     }
 
 
-    @JsonProperty("network_identifier")
+    @JsonProperty(JSON_PROPERTY_NETWORK_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setNetworkIdentifier(NetworkIdentifier networkIdentifier) {
         this.networkIdentifier = networkIdentifier;
@@ -75,14 +75,14 @@ public class AccountStakesRequest {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "")
-    @JsonProperty("account_identifier")
+    @JsonProperty(JSON_PROPERTY_ACCOUNT_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public AccountIdentifier getAccountIdentifier() {
         return accountIdentifier;
     }
 
 
-    @JsonProperty("account_identifier")
+    @JsonProperty(JSON_PROPERTY_ACCOUNT_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setAccountIdentifier(AccountIdentifier accountIdentifier) {
         this.accountIdentifier = accountIdentifier;
@@ -102,14 +102,14 @@ public class AccountStakesRequest {
      **/
     @Nullable
     @ApiModelProperty(value = "")
-    @JsonProperty("at_state_identifier")
+    @JsonProperty(JSON_PROPERTY_AT_STATE_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
     public PartialLedgerStateIdentifier getAtStateIdentifier() {
         return atStateIdentifier;
     }
 
 
-    @JsonProperty("at_state_identifier")
+    @JsonProperty(JSON_PROPERTY_AT_STATE_IDENTIFIER)
     @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
     public void setAtStateIdentifier(PartialLedgerStateIdentifier atStateIdentifier) {
         this.atStateIdentifier = atStateIdentifier;

@@ -49,14 +49,14 @@ public class AccountStakesResponse {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "")
-    @JsonProperty("ledger_state")
+    @JsonProperty(JSON_PROPERTY_LEDGER_STATE)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public LedgerState getLedgerState() {
         return ledgerState;
     }
 
 
-    @JsonProperty("ledger_state")
+    @JsonProperty(JSON_PROPERTY_LEDGER_STATE)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setLedgerState(LedgerState ledgerState) {
         this.ledgerState = ledgerState;
@@ -81,14 +81,14 @@ public class AccountStakesResponse {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "The stake positions which will become staked at the next epoch change.")
-    @JsonProperty("pending_stakes")
+    @JsonProperty(JSON_PROPERTY_PENDING_STAKES)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public List<AccountStakeEntry> getPendingStakes() {
         return pendingStakes;
     }
 
 
-    @JsonProperty("pending_stakes")
+    @JsonProperty(JSON_PROPERTY_PENDING_STAKES)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setPendingStakes(List<AccountStakeEntry> pendingStakes) {
         this.pendingStakes = pendingStakes;
@@ -113,14 +113,14 @@ public class AccountStakesResponse {
      **/
     @Nonnull
     @ApiModelProperty(required = true, value = "The stake positions which are currently staked.")
-    @JsonProperty("stakes")
+    @JsonProperty(JSON_PROPERTY_STAKES)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public List<AccountStakeEntry> getStakes() {
         return stakes;
     }
 
 
-    @JsonProperty("stakes")
+    @JsonProperty(JSON_PROPERTY_STAKES)
     @JsonInclude(value = JsonInclude.Include.ALWAYS)
     public void setStakes(List<AccountStakeEntry> stakes) {
         this.stakes = stakes;
